@@ -1,0 +1,174 @@
+package pelraren.sol.englishnovelbooks.more_apps
+
+import pelraren.sol.englishnovelbooks.GlobalApp
+import pelraren.sol.englishnovelbooks.data.AppDatabase
+import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
+import pelraren.sol.englishnovelbooks.forgetPreviousApp
+import pelraren.sol.englishnovelbooks.interfaces.RetroFitApiInterface
+import pelraren.sol.englishnovelbooks.waitFor
+import pelraren.sol.whatsappstatussaver.data.model.apps.App
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageButton
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+import server.ApiServer
+
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class MoreAppsActivityTest {
+    private val app get() = GlobalApp.getInstance()
+
+    @Before
+    fun setUp() {
+        forgetPreviousApp()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    private fun open(): MoreAppsActivity = Robolectric.buildActivity(MoreAppsActivity::class.java).setup().get()
+
+    private fun rows(activity: MoreAppsActivity) = activity.binding.recyclerViewMoreApps.let { list ->
+        (0 until list.childCount).map { ItemMoreAppsBinding.bind(list.getChildAt(it)) }
+    }
+
+    private fun requestsSince(before: Int) = server.requests().drop(before).filter { "icons" !in it }.toSet()
+
+    private fun cache(vararg apps: App) = thread { AppDatabase.getInstance(app).appDao().insertAll(apps.toList()) }.join()
+
+    private fun issuedToken(): String =
+        app.retrofitClient!!.create(RetroFitApiInterface::class.java).registerDevice("other-device").execute().body()!!.registerDeviceData.apiToken
+
+    @Test
+    fun firstOpenRegistersFetchesWithTheTokenAndCaches() {
+        val before = server.requests().size
+        val activity = open()
+        assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
+
+        waitFor("rows") { rows(activity).size == 2 && rows(activity).all { it.appIcon.drawable != null } }
+        val token = app.prefsManager.sessionToken
+        assertTrue(token.isNotEmpty())
+        assertEquals(setOf("POST /api/register", "GET /api/apps?id=3&platform=android"), requestsSince(before))
+        val rows = rows(activity)
+        assertEquals(listOf("Short Stories", "Poetry Corner"), rows.map { it.appName.text.toString() })
+        assertEquals("Poems by the great English poets.", rows[1].appBrief.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows.map { it.viewDivider.visibility })
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
+
+        var cached: List<App>? = null
+        AppDatabase.getInstance(app).appDao().getAll().observeForever { cached = it }
+        waitFor("cache") { cached?.size == 2 }
+        assertEquals(setOf(1, 2), cached!!.map { it.id }.toSet())
+    }
+
+    @Test
+    fun storedTokenSkipsRegistration() {
+        app.sessionToken = issuedToken()
+        val before = server.requests().size
+
+        val activity = open()
+
+        waitFor("rows") { rows(activity).size == 2 }
+        assertEquals(setOf("GET /api/apps?id=3&platform=android"), requestsSince(before))
+    }
+
+    @Test
+    fun cachedAppsShowWithoutAnyRequest() {
+        cache(App("Cached", "market://details?id=cached", null, "From the cache", 7, "android"))
+        val before = server.requests().size
+
+        val activity = open()
+
+        waitFor("rows") { rows(activity).size == 1 }
+        assertEquals("Cached", rows(activity)[0].appName.text.toString())
+        assertEquals(before, server.requests().size)
+        assertEquals("", app.prefsManager.sessionToken)
+    }
+
+    @Test
+    fun tappingARowOpensItsLinkOrToastsWhenNothingHandlesIt() {
+        cache(App("Cached", "market://details?id=cached", null, "From the cache", 7, "android"))
+        val activity = open()
+        waitFor("rows") { rows(activity).size == 1 }
+
+        rows(activity)[0].root.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=cached", started.dataString)
+
+        shadowOf(activity.application).checkActivities(true)
+        rows(activity)[0].root.performClick()
+        assertEquals("Couldn't find PlayStore on this device", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun upArrowClosesTheScreen() {
+        val activity = open()
+        val toolbar = activity.binding.toolbar
+        val upArrow = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single()
+
+        upArrow.performClick()
+
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun refusedTokenReachesTheErrorAndTheScreenStaysAsItIs() {
+        app.sessionToken = "never-issued"
+        val before = server.requests().size
+
+        val activity = open()
+
+        waitFor("apps request") { server.requests().size > before }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
+        assertEquals(View.GONE, activity.binding.recyclerViewMoreApps.visibility)
+    }
+
+    @Test
+    fun refusedRegistrationEndsQuietly() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "")
+        val before = server.requests().size
+
+        val activity = open()
+
+        waitFor("register request") { server.requests().size > before }
+        Thread.sleep(200)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(setOf("POST /api/register"), requestsSince(before))
+        assertEquals("", app.prefsManager.sessionToken)
+        assertNull(activity.binding.recyclerViewMoreApps.adapter)
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer(0)
+            System.setProperty(GlobalApp.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(GlobalApp.BASE_URL_PROPERTY)
+        }
+    }
+}

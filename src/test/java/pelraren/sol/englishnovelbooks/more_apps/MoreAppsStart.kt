@@ -1,0 +1,52 @@
+package pelraren.sol.englishnovelbooks.more_apps
+
+import pelraren.sol.englishnovelbooks.GlobalApp
+import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
+import pelraren.sol.englishnovelbooks.waitFor
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+import server.ApiServer
+
+/**
+ * The start (not part of the test run; README: mvn -q test -Dtest=MoreAppsStart): the stand-in
+ * server, then the manifest's launcher activity under Robolectric, and the rows it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreAppsStart {
+    @Test
+    fun start() {
+        val app = GlobalApp.getInstance()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MoreAppsActivity::class.java, launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
+        val list = activity.binding.recyclerViewMoreApps
+        val rows = { (0 until list.childCount).map { ItemMoreAppsBinding.bind(list.getChildAt(it)) } }
+        waitFor("the list") { list.visibility == View.VISIBLE && rows().isNotEmpty() && rows().all { it.appIcon.drawable != null } }
+        println("${launch.component!!.className} shows ${rows().size} apps from ${server.baseUrl()}:")
+        for (row in rows()) {
+            val divider = if (row.viewDivider.visibility == View.VISIBLE) "divider" else "no divider"
+            println("  ${row.appName.text} | ${row.appBrief.text} | icon shown | $divider")
+        }
+        server.stop()
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer(0)
+            System.setProperty(GlobalApp.BASE_URL_PROPERTY, server.baseUrl())
+        }
+    }
+}
