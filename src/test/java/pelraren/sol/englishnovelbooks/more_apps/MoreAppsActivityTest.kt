@@ -9,10 +9,14 @@ import pelraren.sol.englishnovelbooks.waitFor
 import pelraren.sol.whatsappstatussaver.data.model.apps.App
 
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageButton
 
+import okhttp3.OkHttpClient
+
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,6 +44,14 @@ class MoreAppsActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
+    /** A test's calls end within it, so that their callbacks don't reach the next test's app. */
+    @After
+    fun letCallsEnd() {
+        waitFor("calls in flight") { callsInFlight() == 0 }
+    }
+
+    private fun callsInFlight() = (app.retrofitClient!!.callFactory() as OkHttpClient).dispatcher().runningCallsCount()
+
     private fun open(): MoreAppsActivity = Robolectric.buildActivity(MoreAppsActivity::class.java).setup().get()
 
     private fun rows(activity: MoreAppsActivity) = activity.binding.recyclerViewMoreApps.let { list ->
@@ -56,8 +68,9 @@ class MoreAppsActivityTest {
     @Test
     fun firstOpenRegistersFetchesWithTheTokenAndCaches() {
         val before = server.requests().size
-        val activity = open()
-        assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
+        val created = Robolectric.buildActivity(MoreAppsActivity::class.java).create()
+        assertEquals(View.VISIBLE, created.get().binding.progressBar.visibility)
+        val activity = created.start().postCreate(null).resume().visible().get()
 
         waitFor("rows") { rows(activity).size == 2 && rows(activity).all { it.appIcon.drawable != null } }
         val token = app.prefsManager.sessionToken
@@ -133,8 +146,8 @@ class MoreAppsActivityTest {
 
         val activity = open()
 
-        waitFor("apps request") { server.requests().size > before }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor("the answer to the apps request") { server.requests().size > before && callsInFlight() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
         assertEquals(View.GONE, activity.binding.recyclerViewMoreApps.visibility)
     }
@@ -146,9 +159,8 @@ class MoreAppsActivityTest {
 
         val activity = open()
 
-        waitFor("register request") { server.requests().size > before }
-        Thread.sleep(200)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor("the answer to the registration") { server.requests().size > before && callsInFlight() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf("POST /api/register"), requestsSince(before))
         assertEquals("", app.prefsManager.sessionToken)
         assertNull(activity.binding.recyclerViewMoreApps.adapter)
