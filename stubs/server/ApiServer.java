@@ -70,16 +70,14 @@ public final class ApiServer {
     log(exchange);
     String deviceId = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("deviceId");
     if (!"POST".equals(exchange.getRequestMethod()) || deviceId == null || deviceId.isEmpty()) {
-      sendJson(exchange, 422, result(422, "deviceId is required"));
+      sendJson(exchange, 422, result(422, "deviceId is required", null));
       return;
     }
     String token = UUID.randomUUID().toString();
     tokens.add(token);
     JsonObject data = new JsonObject();
     data.addProperty("apiToken", token);
-    JsonObject body = result(200, "Device registered");
-    body.add("data", data);
-    sendJson(exchange, 200, body);
+    sendJson(exchange, 200, result(200, "Device registered", data));
   }
 
   private void apps(HttpExchange exchange) throws IOException {
@@ -87,7 +85,7 @@ public final class ApiServer {
     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
     String prefix = "Bearer ";
     if (authorization == null || !authorization.startsWith(prefix) || !tokens.contains(authorization.substring(prefix.length()))) {
-      sendJson(exchange, 401, result(401, "Unauthorized"));
+      sendJson(exchange, 401, result(401, "Unauthorized", null));
       return;
     }
     Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
@@ -111,9 +109,7 @@ public final class ApiServer {
     data.addProperty("currentPage", 1);
     data.addProperty("lastItemCurrentPage", list.size());
     data.add("apps", list);
-    JsonObject body = result(200, "Apps");
-    body.add("data", data);
-    sendJson(exchange, 200, body);
+    sendJson(exchange, 200, result(200, "Apps", data));
   }
 
   private void icon(HttpExchange exchange) throws IOException {
@@ -121,7 +117,7 @@ public final class ApiServer {
     String name = exchange.getRequestURI().getPath().substring("/api/".length());
     try (InputStream in = name.matches("icons/\\w+\\.png") ? ApiServer.class.getResourceAsStream(name) : null) {
       if (in == null) {
-        sendJson(exchange, 404, result(404, "Not found"));
+        sendJson(exchange, 404, result(404, "Not found", null));
         return;
       }
       send(exchange, 200, "image/png", in.readAllBytes());
@@ -147,11 +143,14 @@ public final class ApiServer {
     return fields;
   }
 
-  private static JsonObject result(int code, String message) {
+  private static JsonObject result(int code, String message, JsonObject data) {
     JsonObject body = new JsonObject();
     body.addProperty("error", code >= 400);
     body.addProperty("code", code);
     body.addProperty("message", message);
+    if (data != null) {
+      body.add("data", data);
+    }
     return body;
   }
 

@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide
 
 import org.robolectric.Shadows.shadowOf
 
+import server.ApiServer
+
 import java.time.Duration
 
 /**
@@ -29,3 +31,6 @@ fun forgetPreviousApp() {
     AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     Glide.tearDown()
 }
+
+/** Starts the stand-in server and points the app, created after this, at it. */
+fun startStandInServer(): ApiServer = ApiServer(0).also { System.setProperty(GlobalApp.BASE_URL_PROPERTY, it.baseUrl()) }

@@ -5,6 +5,7 @@ import pelraren.sol.englishnovelbooks.data.AppDatabase
 import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
 import pelraren.sol.englishnovelbooks.forgetPreviousApp
 import pelraren.sol.englishnovelbooks.interfaces.RetroFitApiInterface
+import pelraren.sol.englishnovelbooks.startStandInServer
 import pelraren.sol.englishnovelbooks.waitFor
 import pelraren.sol.whatsappstatussaver.data.model.apps.App
 
@@ -172,8 +173,7 @@ class MoreAppsActivityTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ApiServer(0)
-            System.setProperty(GlobalApp.BASE_URL_PROPERTY, server.baseUrl())
+            server = startStandInServer()
         }
 
         @AfterClass

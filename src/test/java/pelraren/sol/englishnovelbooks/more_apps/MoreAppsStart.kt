@@ -2,6 +2,7 @@ package pelraren.sol.englishnovelbooks.more_apps
 
 import pelraren.sol.englishnovelbooks.GlobalApp
 import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
+import pelraren.sol.englishnovelbooks.startStandInServer
 import pelraren.sol.englishnovelbooks.waitFor
 
 import android.content.Intent
@@ -45,8 +46,7 @@ class MoreAppsStart {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ApiServer(0)
-            System.setProperty(GlobalApp.BASE_URL_PROPERTY, server.baseUrl())
+            server = startStandInServer()
         }
     }
 }
