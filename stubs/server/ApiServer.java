@@ -70,14 +70,14 @@ public final class ApiServer {
     log(exchange);
     String deviceId = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("deviceId");
     if (!"POST".equals(exchange.getRequestMethod()) || deviceId == null || deviceId.isEmpty()) {
-      sendJson(exchange, 422, result(422, "deviceId is required", null));
+      sendResult(exchange, 422, "deviceId is required", null);
       return;
     }
     String token = UUID.randomUUID().toString();
     tokens.add(token);
     JsonObject data = new JsonObject();
     data.addProperty("apiToken", token);
-    sendJson(exchange, 200, result(200, "Device registered", data));
+    sendResult(exchange, 200, "Device registered", data);
   }
 
   private void apps(HttpExchange exchange) throws IOException {
@@ -85,7 +85,7 @@ public final class ApiServer {
     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
     String prefix = "Bearer ";
     if (authorization == null || !authorization.startsWith(prefix) || !tokens.contains(authorization.substring(prefix.length()))) {
-      sendJson(exchange, 401, result(401, "Unauthorized", null));
+      sendResult(exchange, 401, "Unauthorized", null);
       return;
     }
     Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
@@ -109,7 +109,7 @@ public final class ApiServer {
     data.addProperty("currentPage", 1);
     data.addProperty("lastItemCurrentPage", list.size());
     data.add("apps", list);
-    sendJson(exchange, 200, result(200, "Apps", data));
+    sendResult(exchange, 200, "Apps", data);
   }
 
   private void icon(HttpExchange exchange) throws IOException {
@@ -117,7 +117,7 @@ public final class ApiServer {
     String name = exchange.getRequestURI().getPath().substring("/api/".length());
     try (InputStream in = name.matches("icons/\\w+\\.png") ? ApiServer.class.getResourceAsStream(name) : null) {
       if (in == null) {
-        sendJson(exchange, 404, result(404, "Not found", null));
+        sendResult(exchange, 404, "Not found", null);
         return;
       }
       send(exchange, 200, "image/png", in.readAllBytes());
@@ -143,7 +143,7 @@ public final class ApiServer {
     return fields;
   }
 
-  private static JsonObject result(int code, String message, JsonObject data) {
+  private static void sendResult(HttpExchange exchange, int code, String message, JsonObject data) throws IOException {
     JsonObject body = new JsonObject();
     body.addProperty("error", code >= 400);
     body.addProperty("code", code);
@@ -151,11 +151,7 @@ public final class ApiServer {
     if (data != null) {
       body.add("data", data);
     }
-    return body;
-  }
-
-  private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
-    send(exchange, status, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+    send(exchange, code, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
   }
 
   private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
