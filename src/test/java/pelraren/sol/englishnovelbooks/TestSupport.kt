@@ -1,6 +1,8 @@
 package pelraren.sol.englishnovelbooks
 
 import pelraren.sol.englishnovelbooks.data.AppDatabase
+import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
+import pelraren.sol.englishnovelbooks.more_apps.MoreAppsActivity
 
 import android.os.Looper
 
@@ -34,3 +36,8 @@ fun forgetPreviousApp() {
 
 /** Starts the stand-in server and points the app, created after this, at it. */
 fun startStandInServer(): ApiServer = ApiServer(0).also { System.setProperty(GlobalApp.BASE_URL_PROPERTY, it.baseUrl()) }
+
+/** The rows that the more apps screen shows. */
+fun shownRows(activity: MoreAppsActivity) = activity.binding.recyclerViewMoreApps.let { list ->
+    (0 until list.childCount).map { ItemMoreAppsBinding.bind(list.getChildAt(it)) }
+}

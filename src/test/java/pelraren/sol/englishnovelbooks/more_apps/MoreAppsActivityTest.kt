@@ -2,9 +2,9 @@ package pelraren.sol.englishnovelbooks.more_apps
 
 import pelraren.sol.englishnovelbooks.GlobalApp
 import pelraren.sol.englishnovelbooks.data.AppDatabase
-import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
 import pelraren.sol.englishnovelbooks.forgetPreviousApp
 import pelraren.sol.englishnovelbooks.interfaces.RetroFitApiInterface
+import pelraren.sol.englishnovelbooks.shownRows
 import pelraren.sol.englishnovelbooks.startStandInServer
 import pelraren.sol.englishnovelbooks.waitFor
 import pelraren.sol.whatsappstatussaver.data.model.apps.App
@@ -55,10 +55,6 @@ class MoreAppsActivityTest {
 
     private fun open(): MoreAppsActivity = Robolectric.buildActivity(MoreAppsActivity::class.java).setup().get()
 
-    private fun rows(activity: MoreAppsActivity) = activity.binding.recyclerViewMoreApps.let { list ->
-        (0 until list.childCount).map { ItemMoreAppsBinding.bind(list.getChildAt(it)) }
-    }
-
     private fun requestsSince(before: Int) = server.requests().drop(before).filter { "icons" !in it }.toSet()
 
     private fun cache(vararg apps: App) = thread { AppDatabase.getInstance(app).appDao().insertAll(apps.toList()) }.join()
@@ -73,11 +69,11 @@ class MoreAppsActivityTest {
         assertEquals(View.VISIBLE, created.get().binding.progressBar.visibility)
         val activity = created.start().postCreate(null).resume().visible().get()
 
-        waitFor("rows") { rows(activity).size == 2 && rows(activity).all { it.appIcon.drawable != null } }
+        waitFor("rows") { shownRows(activity).size == 2 && shownRows(activity).all { it.appIcon.drawable != null } }
         val token = app.prefsManager.sessionToken
         assertTrue(token.isNotEmpty())
         assertEquals(setOf("POST /api/register", "GET /api/apps?id=3&platform=android"), requestsSince(before))
-        val rows = rows(activity)
+        val rows = shownRows(activity)
         assertEquals(listOf("Short Stories", "Poetry Corner"), rows.map { it.appName.text.toString() })
         assertEquals("Poems by the great English poets.", rows[1].appBrief.text.toString())
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows.map { it.viewDivider.visibility })
@@ -96,7 +92,7 @@ class MoreAppsActivityTest {
 
         val activity = open()
 
-        waitFor("rows") { rows(activity).size == 2 }
+        waitFor("rows") { shownRows(activity).size == 2 }
         assertEquals(setOf("GET /api/apps?id=3&platform=android"), requestsSince(before))
     }
 
@@ -107,8 +103,8 @@ class MoreAppsActivityTest {
 
         val activity = open()
 
-        waitFor("rows") { rows(activity).size == 1 }
-        assertEquals("Cached", rows(activity)[0].appName.text.toString())
+        waitFor("rows") { shownRows(activity).size == 1 }
+        assertEquals("Cached", shownRows(activity)[0].appName.text.toString())
         assertEquals(before, server.requests().size)
         assertEquals("", app.prefsManager.sessionToken)
     }
@@ -117,15 +113,15 @@ class MoreAppsActivityTest {
     fun tappingARowOpensItsLinkOrToastsWhenNothingHandlesIt() {
         cache(App("Cached", "market://details?id=cached", null, "From the cache", 7, "android"))
         val activity = open()
-        waitFor("rows") { rows(activity).size == 1 }
+        waitFor("rows") { shownRows(activity).size == 1 }
 
-        rows(activity)[0].root.performClick()
+        shownRows(activity)[0].root.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("market://details?id=cached", started.dataString)
 
         shadowOf(activity.application).checkActivities(true)
-        rows(activity)[0].root.performClick()
+        shownRows(activity)[0].root.performClick()
         assertEquals("Couldn't find PlayStore on this device", ShadowToast.getTextOfLatestToast())
     }
 

@@ -1,7 +1,7 @@
 package pelraren.sol.englishnovelbooks.more_apps
 
 import pelraren.sol.englishnovelbooks.GlobalApp
-import pelraren.sol.englishnovelbooks.databinding.ItemMoreAppsBinding
+import pelraren.sol.englishnovelbooks.shownRows
 import pelraren.sol.englishnovelbooks.startStandInServer
 import pelraren.sol.englishnovelbooks.waitFor
 
@@ -30,10 +30,9 @@ class MoreAppsStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MoreAppsActivity::class.java, launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
         val list = activity.binding.recyclerViewMoreApps
-        val rows = { (0 until list.childCount).map { ItemMoreAppsBinding.bind(list.getChildAt(it)) } }
-        waitFor("the list") { list.visibility == View.VISIBLE && rows().isNotEmpty() && rows().all { it.appIcon.drawable != null } }
-        println("${launch.component!!.className} shows ${rows().size} apps from ${server.baseUrl()}:")
-        for (row in rows()) {
+        waitFor("the list") { list.visibility == View.VISIBLE && shownRows(activity).isNotEmpty() && shownRows(activity).all { it.appIcon.drawable != null } }
+        println("${launch.component!!.className} shows ${shownRows(activity).size} apps from ${server.baseUrl()}:")
+        for (row in shownRows(activity)) {
             val divider = if (row.viewDivider.visibility == View.VISIBLE) "divider" else "no divider"
             println("  ${row.appName.text} | ${row.appBrief.text} | icon shown | $divider")
         }
