@@ -51,8 +51,12 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                         val deviceId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
                         rfai.registerDevice(deviceId)!!.enqueue(object : Callback<RegisterDevice> {
                             override fun onResponse(call: Call<RegisterDevice>, response: Response<RegisterDevice>) {
-                                // If the body, data or token is missing, the method returns here
-                                // and neither listener callback is made.
+                                // A refused registration reports an error. If a 2xx answer lacks
+                                // the body, data or token, the method returns here with no callback.
+                                if (!response.isSuccessful) {
+                                    moreAppsDataListener.moreAppsDataError()
+                                    return
+                                }
                                 val registerDevice = response.body() ?: return
                                 try {
                                     val dataBean = registerDevice.registerDeviceData ?: return
@@ -67,7 +71,7 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                             }
 
                             override fun onFailure(call: Call<RegisterDevice>, t: Throwable) {
-
+                                moreAppsDataListener.moreAppsDataError()
                             }
                         })
 

@@ -34,7 +34,8 @@ class MoreAppsActivity : AppCompatActivity(), MoreAppsDataListener {
                 actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this@MoreAppsActivity, R.drawable.arrow_back_white))
                 actionBar.setDisplayHomeAsUpEnabled(true)
             }
-            // The progress bar shows until moreAppsDataReceive swaps it for the list. The
+            // The progress bar shows until moreAppsDataReceive swaps it for the list, or
+            // moreAppsDataError hides it and shows a message. The
             // controller is started only after the binding exists, because its callbacks use the
             // binding.
             binding!!.progressBar.visibility = View.VISIBLE
@@ -72,6 +73,7 @@ class MoreAppsActivity : AppCompatActivity(), MoreAppsDataListener {
     }
 
     override fun moreAppsDataError() {
-
+        binding!!.progressBar.visibility = View.GONE
+        Toast.makeText(this@MoreAppsActivity, "Couldn't load the apps", Toast.LENGTH_SHORT).show()
     }
 }

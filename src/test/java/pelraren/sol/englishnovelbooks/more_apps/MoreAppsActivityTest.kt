@@ -137,7 +137,7 @@ class MoreAppsActivityTest {
     }
 
     @Test
-    fun refusedTokenReachesTheErrorAndTheScreenStaysAsItIs() {
+    fun refusedTokenEndsTheSpinnerWithAMessage() {
         app.sessionToken = "never-issued"
         val before = server.requests().size
 
@@ -145,12 +145,13 @@ class MoreAppsActivityTest {
 
         waitFor("the answer to the apps request") { server.requests().size > before && callsInFlight() == 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
+        assertEquals("Couldn't load the apps", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.binding.recyclerViewMoreApps.visibility)
     }
 
     @Test
-    fun refusedRegistrationEndsQuietly() {
+    fun refusedRegistrationEndsTheSpinnerWithAMessage() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "")
         val before = server.requests().size
 
@@ -161,6 +162,8 @@ class MoreAppsActivityTest {
         assertEquals(setOf("POST /api/register"), requestsSince(before))
         assertEquals("", app.prefsManager.sessionToken)
         assertNull(activity.binding.recyclerViewMoreApps.adapter)
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
+        assertEquals("Couldn't load the apps", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
