@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
 class NovelListAdapter(private val mContext: Context, private val mData: List<NovelItem>) : RecyclerView.Adapter<NovelListAdapter.ViewHolder>() {
-    private val mLayoutInflator: LayoutInflater = LayoutInflater.from(mContext)
+    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(mContext)
     private var mItemClickListener: ItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself; parent still supplies
         // layout params.
-        val view: View = mLayoutInflator.inflate(R.layout.book_row, parent, false)
+        val view: View = mLayoutInflater.inflate(R.layout.book_row, parent, false)
         return ViewHolder(view)
     }
 
@@ -75,10 +75,10 @@ class NovelListAdapter(private val mContext: Context, private val mData: List<No
     }
 
     /**
-     * id is a list index; out of range throws IndexOutOfBoundsException.
+     * position is a list index; out of range throws IndexOutOfBoundsException.
      */
-    fun getItem(id: Int): NovelItem {
-        return mData[id]
+    fun getItem(position: Int): NovelItem {
+        return mData[position]
     }
 
 }

@@ -27,8 +27,8 @@ object Utils {
     /**
      * Takes a drawable resource id, as produced by getDrawableId.
      */
-    fun loadImage(mContext: Context, imageURL: Int, imageView: ImageView) {
-        GlideApp.with(mContext).load(imageURL).dontAnimate().dontTransform().apply(getProfileOptions()).into(imageView)
+    fun loadImage(mContext: Context, drawableId: Int, imageView: ImageView) {
+        GlideApp.with(mContext).load(drawableId).dontAnimate().dontTransform().apply(getProfileOptions()).into(imageView)
     }
 
 }

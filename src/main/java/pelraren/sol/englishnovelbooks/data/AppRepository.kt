@@ -23,16 +23,16 @@ class AppRepository (application: Application) : CoroutineScope {
     val apps: LiveData<List<App>>
         get() =appDao.getAll()
 
-    fun saveAppsList(message: List<App>) {
+    fun saveAppsList(apps: List<App>) {
         launch {
-            setApps(message)
+            setApps(apps)
         }
     }
 
-    internal suspend fun setApps(message: List<App>) {
+    internal suspend fun setApps(apps: List<App>) {
         // Room rejects database writes on the main thread, so the insert moves to IO.
         withContext(Dispatchers.IO){
-            appDao.insertAll(message)
+            appDao.insertAll(apps)
         }
     }
 }

@@ -45,11 +45,11 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
             override fun onChanged(apps: List<App>?) {
                 // No cached apps: load them from the server, registering the device first when no session token is stored
                 if (apps == null || apps.isEmpty()) {
-                    val rfai = GlobalApp.getInstance().retrofitClient!!.create(RetroFitApiInterface::class.java)
+                    val apiInterface = GlobalApp.getInstance().retrofitClient!!.create(RetroFitApiInterface::class.java)
                     val prefsManager = GlobalApp.getInstance().prefsManager
                     if (TextUtils.isEmpty(prefsManager.sessionToken)) {
                         val deviceId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
-                        rfai.registerDevice(deviceId)!!.enqueue(object : Callback<RegisterDevice> {
+                        apiInterface.registerDevice(deviceId)!!.enqueue(object : Callback<RegisterDevice> {
                             override fun onResponse(call: Call<RegisterDevice>, response: Response<RegisterDevice>) {
                                 // A refused registration reports an error. If a 2xx answer lacks
                                 // the body, data or token, the method returns here with no callback.
@@ -59,12 +59,12 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                                 }
                                 val registerDevice = response.body() ?: return
                                 try {
-                                    val dataBean = registerDevice.registerDeviceData ?: return
-                                    val apiToken = dataBean.apiToken ?: return
+                                    val registerDeviceData = registerDevice.registerDeviceData ?: return
+                                    val apiToken = registerDeviceData.apiToken ?: return
                                     GlobalApp.getInstance().sessionToken = apiToken
                                     // The new token goes in the Bearer header. This controller
                                     // handles the getApps response.
-                                    rfai.getApps("Bearer $apiToken")!!.enqueue(this@MoreAppDataController)
+                                    apiInterface.getApps("Bearer $apiToken")!!.enqueue(this@MoreAppDataController)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -76,7 +76,7 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                         })
 
                     } else {
-                        rfai.getApps("Bearer ${GlobalApp.getInstance().prefsManager.sessionToken}")!!.enqueue(this@MoreAppDataController)
+                        apiInterface.getApps("Bearer ${GlobalApp.getInstance().prefsManager.sessionToken}")!!.enqueue(this@MoreAppDataController)
                     }
                 } else {
                     moreAppsDataListener.moreAppsDataReceive(apps)
@@ -93,8 +93,8 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
     override fun onResponse(call: Call<GetAppsResponse>, response: Response<GetAppsResponse>) {
 
         if (response.isSuccessful) {
-            val app = response.body() ?: return
-            val appData = app.data ?: return
+            val appsResponse = response.body() ?: return
+            val appData = appsResponse.data ?: return
             // Saving comes before delivery so the next start finds the list cached.
             repository.saveAppsList(appData.apps)
             moreAppsDataListener.moreAppsDataReceive(appData.apps)

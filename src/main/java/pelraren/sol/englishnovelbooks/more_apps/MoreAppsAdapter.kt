@@ -36,8 +36,8 @@ class MoreAppsAdapter(private val mContext: Context, private val apps: List<App>
     }
 
     override fun onBindViewHolder(holder: MoreViewHolder, pos: Int) {
-        val key = holder.adapterPosition
-        val app = apps[key]
+        val position = holder.adapterPosition
+        val app = apps[position]
         holder.binding.appName.text = app.appName
         holder.binding.appBrief.text = app.description
         Utils.loadImage(mContext, app.icon, holder.binding.appIcon)

@@ -16,17 +16,17 @@ public class PrefsManager {
 
     private final SharedPreferences mSharedPreferences;
 
-    private Context superContext = null;
+    private Context mContext = null;
 
     public PrefsManager(final Context context) {
-        superContext = context;
+        mContext = context;
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public void saveSessionToken(final String sessionToken) {
 
         final SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString(superContext.getResources().getString(R.string.sessionToken), sessionToken);
+        editor.putString(mContext.getResources().getString(R.string.sessionToken), sessionToken);
         // apply writes to disk asynchronously, but a read right after already sees the new value.
         editor.apply();
 
@@ -35,6 +35,6 @@ public class PrefsManager {
     public String getSessionToken() {
 
         // Returns an empty string when no token has been saved.
-        return mSharedPreferences.getString(superContext.getResources().getString(R.string.sessionToken), "");
+        return mSharedPreferences.getString(mContext.getResources().getString(R.string.sessionToken), "");
     }
 }
