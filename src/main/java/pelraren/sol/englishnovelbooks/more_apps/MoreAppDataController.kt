@@ -3,6 +3,7 @@ package pelraren.sol.englishnovelbooks.more_apps
 import pelraren.sol.englishnovelbooks.GlobalApp
 import pelraren.sol.englishnovelbooks.Models.RegisterDevice
 import pelraren.sol.englishnovelbooks.Models.apps.GetAppsResponse
+import pelraren.sol.englishnovelbooks.constants.AppConstant
 import pelraren.sol.englishnovelbooks.data.AppRepository
 import pelraren.sol.englishnovelbooks.interfaces.RetroFitApiInterface
 import pelraren.sol.whatsappstatussaver.data.model.apps.App
@@ -29,9 +30,7 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
 
     init {
         repository = AppRepository(activity.application)
-        activity.let {
-            this.activity = it
-        }
+        this.activity = activity
         // Any other activity is rejected here with IllegalArgumentException.
         if (activity !is MoreAppsDataListener) throw IllegalArgumentException("Calling activity must implement MoreAppsDataListener")
         this.moreAppsDataListener = activity
@@ -64,7 +63,7 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                                     GlobalApp.getInstance().sessionToken = apiToken
                                     // The new token goes in the Bearer header. This controller
                                     // handles the getApps response.
-                                    apiInterface.getApps("Bearer $apiToken")!!.enqueue(this@MoreAppDataController)
+                                    apiInterface.getApps(AppConstant.BEARER + apiToken)!!.enqueue(this@MoreAppDataController)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -76,7 +75,7 @@ class MoreAppDataController(activity: AppCompatActivity) : Callback<GetAppsRespo
                         })
 
                     } else {
-                        apiInterface.getApps("Bearer ${GlobalApp.getInstance().prefsManager.sessionToken}")!!.enqueue(this@MoreAppDataController)
+                        apiInterface.getApps(AppConstant.BEARER + GlobalApp.getInstance().prefsManager.sessionToken)!!.enqueue(this@MoreAppDataController)
                     }
                 } else {
                     moreAppsDataListener.moreAppsDataReceive(apps)

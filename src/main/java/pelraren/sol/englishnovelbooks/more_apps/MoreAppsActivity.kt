@@ -26,8 +26,8 @@ class MoreAppsActivity : AppCompatActivity(), MoreAppsDataListener {
         super.onCreate(savedInstanceState)
         binding = ActivityMoreAppsBinding.inflate(layoutInflater)
         if (binding != null) {
-            setContentView(binding!!.root)
-            setSupportActionBar(binding!!.toolbar)
+            setContentView(binding.root)
+            setSupportActionBar(binding.toolbar)
             val actionBar = supportActionBar
             if (actionBar != null) {
                 actionBar.setHomeButtonEnabled(true)
@@ -38,8 +38,8 @@ class MoreAppsActivity : AppCompatActivity(), MoreAppsDataListener {
             // moreAppsDataError hides it and shows a message. The
             // controller is started only after the binding exists, because its callbacks use the
             // binding.
-            binding!!.progressBar.visibility = View.VISIBLE
-            binding!!.recyclerViewMoreApps.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+            binding.recyclerViewMoreApps.visibility = View.GONE
             MoreAppDataController(this).start()
         }
     }
@@ -67,13 +67,13 @@ class MoreAppsActivity : AppCompatActivity(), MoreAppsDataListener {
 
             }
         })
-        binding!!.progressBar.visibility = View.GONE
-        binding!!.recyclerViewMoreApps.visibility = View.VISIBLE
-        binding!!.recyclerViewMoreApps.adapter = adapter
+        binding.progressBar.visibility = View.GONE
+        binding.recyclerViewMoreApps.visibility = View.VISIBLE
+        binding.recyclerViewMoreApps.adapter = adapter
     }
 
     override fun moreAppsDataError() {
-        binding!!.progressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         Toast.makeText(this@MoreAppsActivity, "Couldn't load the apps", Toast.LENGTH_SHORT).show()
     }
 }
